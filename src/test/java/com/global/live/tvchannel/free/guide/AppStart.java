@@ -22,7 +22,7 @@ public class AppStart {
         Activity screen = Phone.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         while (screen != null) {
             System.out.println("== " + screen.getClass().getSimpleName());
-            for (String text : Phone.texts(screen)) {
+            for (String text : Phone.texts(screen.getWindow().getDecorView())) {
                 System.out.println("   " + text);
             }
             screen = Phone.next(screen);

@@ -1,5 +1,6 @@
 package com.global.live.tvchannel.free.guide;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 import com.squareup.picasso.PicassoProvider;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.time.Duration;
@@ -38,20 +40,40 @@ final class Phone {
         return activity;
     }
 
+    static <T extends Activity> T open(Class<T> screen) throws ClassNotFoundException {
+        return screen.cast(open(new Intent(RuntimeEnvironment.getApplication(), screen)));
+    }
+
     /** Opens the screen that the given one started last, or returns null when it started none. */
     static Activity next(Activity activity) throws ClassNotFoundException {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         return intent == null || intent.getComponent() == null ? null : open(intent);
     }
 
+    /** Checks that the given screen started the named one last. */
+    static Intent assertStarted(Class<? extends Activity> screen, Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** Clicks the one view that shows this text. */
+    static void click(Activity activity, String text) {
+        ArrayList<View> views = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(text, 1, views.size());
+        views.get(0).performClick();
+        runMainThread();
+    }
+
     static void runMainThread() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
-    /** The texts that the screen shows, in the order of its views. */
-    static List<String> texts(Activity activity) {
+    /** The texts that the view shows, in the order of its views. */
+    static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
+        collect(view, texts);
         return texts;
     }
 
