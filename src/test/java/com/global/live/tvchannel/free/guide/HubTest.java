@@ -68,10 +68,12 @@ public class HubTest {
     @Test
     public void guideListOpensTheChosenGuidePage() throws Exception {
         LiveTvChannels list = Phone.open(LiveTvChannels.class);
-        Phone.click(list, list.getString(R.string.guia3));
-        assertEquals(3, CommonClass.textnumber);
-        Activity page = Phone.next(list);
-        assertEquals(page.getString(R.string.guia3), text(page, R.id.header));
+        for (int guide = 1; guide <= 6; guide++) {
+            String title = list.getString(list.getResources().getIdentifier("guia" + guide, "string", list.getPackageName()));
+            Phone.click(list, title);
+            assertEquals(guide, CommonClass.textnumber);
+            assertEquals(title, text(Phone.next(list), R.id.header));
+        }
 
         list.onBackPressed();
         Phone.assertStarted(MainActivity.class, list);
