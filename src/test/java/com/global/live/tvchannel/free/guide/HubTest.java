@@ -100,6 +100,8 @@ public class HubTest {
         page.findViewById(R.id.next).performClick();
         assertEquals("No More Guidance", ShadowToast.getTextOfLatestToast());
         assertEquals(page.getString(R.string.guia6), text(page, R.id.header));
+        page.findViewById(R.id.prev).performClick();
+        assertEquals(page.getString(R.string.guia5), text(page, R.id.header));
 
         // Below page 1: back to the guide list.
         CommonClass.textnumber = 1;
@@ -118,6 +120,13 @@ public class HubTest {
         page.onBackPressed();
         assertTrue(page.isFinishing());
         assertEquals(!flag, CommonClass.counter);
+
+        // Prev below the starting page, then back: still below it, so it finishes.
+        CommonClass.textnumber = 3;
+        page = Phone.open(GuideLiveTvOnline.class);
+        page.findViewById(R.id.prev).performClick();
+        page.onBackPressed();
+        assertTrue(page.isFinishing());
     }
 
     @Test

@@ -23,11 +23,11 @@ public class GuideLiveTvOnline extends AppCompatActivity {
     FrameLayout MainContainer;
     ImageView img_square;
 
+    TextView text, header;
     /**
-     * These fields are static, so every instance shares them, and each onCreate overwrites them
-     * with its own views and starting page.
+     * These fields are static, so every instance shares them, and each onCreate overwrites the
+     * counters with its own starting page.
      */
-    static TextView text, header;
     static int counter;
     private static boolean startAppflag;
     private static boolean fbflag;
@@ -91,8 +91,7 @@ public class GuideLiveTvOnline extends AppCompatActivity {
     }
 
     /**
-     * Moves forward one page. Past 6 only a toast is shown, but counter still goes up, so it can
-     * go above 6.
+     * Moves forward one page. Past 6 only a toast is shown, and counter stays at 6.
      */
     public void next() {
         counter++;
@@ -115,6 +114,7 @@ public class GuideLiveTvOnline extends AppCompatActivity {
             header.setText(getResources().getString(R.string.guia6));
             text.setText(getResources().getString(R.string.guia6d));
         } else {
+            counter--;
             Toast.makeText(this, "No More Guidance", Toast.LENGTH_SHORT).show();
         }
     }
@@ -150,15 +150,15 @@ public class GuideLiveTvOnline extends AppCompatActivity {
     }
 
     /**
-     * Each back press lowers counter by one. The activity finishes only when counter drops to one
-     * below the starting page. Any other value in 1..6 just redraws that page. For example,
-     * starting on page 3 and pressing next once gives counter 4. The first back then shows page 3,
-     * and the second reaches 2 and finishes.
+     * Each back press lowers counter by one. The activity finishes once counter drops below the
+     * starting page, also after prev has gone below it. Any other value in 1..6 just redraws that
+     * page. For example, starting on page 3 and pressing next once gives counter 4. The first back
+     * then shows page 3, and the second reaches 2 and finishes.
      */
     @Override
     public void onBackPressed() {
         counter--;
-        if(counter == backcounter-1) {
+        if(counter < backcounter) {
             // Flips the shared CommonClass.counter flag each time this screen is left through
             // back.
             if(CommonClass.counter) {
