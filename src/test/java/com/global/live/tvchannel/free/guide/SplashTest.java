@@ -68,9 +68,12 @@ public class SplashTest {
     }
 
     @Test
-    public void withoutTheDatabaseFileEachScreenOpensWithAnEmptyGrid() throws Exception {
+    public void withoutTheDatabaseFileTheStoredKeysServeAndEachScreenOpensWithAnEmptyGrid() throws Exception {
         System.setProperty(DatabaseReference.FILE_PROPERTY, "src/test/resources/missing.json");
+        app.getSharedPreferences("MyPref", 0).edit().putString("fbinter1", "inter-stored").putString("fbinter2", "inter-stored-2").commit();
         Phone.assertStarted(SkipActivity.class, launch());
+        assertEquals("inter-stored", AllAdsKey.FbFullScreen);
+        assertEquals("inter-stored-2", AllAdsKey.FbFullScreen2);
         for (Class<? extends Activity> screen : new Class[] {SkipActivity.class, welcome.class, ThankyouActivity.class}) {
             RecyclerView grid = Phone.open(screen).findViewById(R.id.TrendingAllApps_recycler_view);
             assertEquals(0, grid.getChildCount());

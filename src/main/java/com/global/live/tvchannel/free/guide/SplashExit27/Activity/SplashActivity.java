@@ -71,6 +71,10 @@ public class SplashActivity extends AppCompatActivity {
 
         sharedPreferences =  getApplicationContext().getSharedPreferences("MyPref", 0); // 0 - for private mode
         editor = sharedPreferences.edit();
+        // The interstitials load before the database reply may arrive, so the keys stored at an
+        // earlier launch serve until then.
+        AllAdsKey.FbFullScreen = sharedPreferences.getString("fbinter1", AllAdsKey.FbFullScreen);
+        AllAdsKey.FbFullScreen2 = sharedPreferences.getString("fbinter2", AllAdsKey.FbFullScreen2);
 
         AudienceNetworkAds.initialize(this);
 
@@ -94,7 +98,7 @@ public class SplashActivity extends AppCompatActivity {
             try {
                 // This only registers a one-shot listener and returns "" at once. The snapshot
                 // arrives later on the main thread, so onPostExecute and loadfbInter can run while
-                // the AllAdsKey fields still hold their earlier values.
+                // the AllAdsKey fields still hold the keys stored at an earlier launch.
                 databaseReference = FirebaseDatabase.getInstance().getReference("");
                 databaseReference.addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
@@ -188,8 +192,8 @@ public class SplashActivity extends AppCompatActivity {
         }
 
         private void loadfbInter(){
-            // This takes whatever FbFullScreen holds at this moment, which may be the value from
-            // before the database reply.
+            // This takes whatever FbFullScreen holds at this moment, which may be the key stored
+            // at an earlier launch, from before this launch's database reply.
             interstitialAd = new InterstitialAd(SplashActivity.this, AllAdsKey.FbFullScreen);
 
             InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
