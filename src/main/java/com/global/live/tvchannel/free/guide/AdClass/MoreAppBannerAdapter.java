@@ -1,5 +1,6 @@
 package com.global.live.tvchannel.free.guide.AdClass;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -87,7 +88,12 @@ public class MoreAppBannerAdapter extends RecyclerView.Adapter<MoreAppBannerAdap
     }
 
     public void getApp(Context context, String appPackageName) {
-        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
+        } catch (ActivityNotFoundException e) {
+            // No app store on this device to open the link.
+            e.printStackTrace();
+        }
     }
 
     @Override

@@ -39,7 +39,7 @@ public class SkipActivity extends AppCompatActivity {
     private DatabaseReference databaseReference;
     private final String TAG = SkipActivity.class.getSimpleName();
 
-    public static AppCompatActivity activity;
+    public AppCompatActivity activity;
     ImageView img_square;
     FrameLayout MainContainer, frameLayout;
     LinearLayout btn;

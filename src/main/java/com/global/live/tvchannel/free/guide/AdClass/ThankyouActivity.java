@@ -36,7 +36,7 @@ public class ThankyouActivity extends AppCompatActivity {
     private DatabaseReference databaseReference;
     private final String TAG = ThankyouActivity.class.getSimpleName();
 
-    public static AppCompatActivity activity;
+    public AppCompatActivity activity;
     ImageView img_square, Img_Banner;
     FrameLayout MainContainer;
     LinearLayout btn;
