@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.List;
 
-/** Jobs 2 to 6: the screens with the grid of promoted apps, and the privacy page. */
+/** The screens with the grid of promoted apps, and the privacy page. */
 @RunWith(RobolectricTestRunner.class)
 public class GridScreensTest {
     private static final List<String> APPS = List.of("Alpha", "Beta", "Gamma");

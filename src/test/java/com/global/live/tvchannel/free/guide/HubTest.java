@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** Jobs 7 to 12: the hub, its topic, guide and channel screens, and the ads on them. */
+/** The hub, its topic, guide and channel screens, and the ads on them. */
 @RunWith(RobolectricTestRunner.class)
 public class HubTest {
 

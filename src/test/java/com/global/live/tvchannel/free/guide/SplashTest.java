@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 1, the launch, and the error paths it rests on: offline, and no database file. */
+/** The launch, and the error paths it rests on: offline, and no database file. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
     private final Context app = RuntimeEnvironment.getApplication();
