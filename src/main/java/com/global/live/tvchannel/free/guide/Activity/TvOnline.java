@@ -29,7 +29,7 @@ public class TvOnline extends AppCompatActivity {
 
         InterstitialAds.ShowAd(this);
 
-        BannerContainer = (FrameLayout) findViewById(R.id.MainContainer);
+        BannerContainer = findViewById(R.id.MainContainer);
         banner = findViewById(R.id.img_square);
         new BigNativeAds(TvOnline.this, BannerContainer, banner);
 

@@ -101,9 +101,9 @@ public class SmallNativeBanner {
                 }
                 LayoutInflater inflater = LayoutInflater.from(activity);
                 final View adLayout = inflater.inflate(R.layout.sp_small_native_ad_layout, null);
-                ImageView imgFreeApp = (ImageView) adLayout.findViewById(R.id.imgFreeApp);
-                TextView txtFreeApp = (TextView) adLayout.findViewById(R.id.txtFreeApp);
-                TextView txtDesc = (TextView) adLayout.findViewById(R.id.txtDesc);
+                ImageView imgFreeApp = adLayout.findViewById(R.id.imgFreeApp);
+                TextView txtFreeApp = adLayout.findViewById(R.id.txtFreeApp);
+                TextView txtDesc = adLayout.findViewById(R.id.txtDesc);
                 imgFreeApp.setImageBitmap(nativeAdDetails.getImageBitmap());
                 txtFreeApp.setText(nativeAdDetails.getTitle());
                 txtDesc.setText(nativeAdDetails.getDescription());

@@ -54,9 +54,9 @@ public class welcome extends AppCompatActivity {
      * these views.
      */
     public void init() {
-        welcome = (LinearLayout) findViewById(R.id.wmain);
-        share = (LinearLayout) findViewById(R.id.share);
-        privacy = (LinearLayout) findViewById(R.id.privacy);
+        welcome = findViewById(R.id.wmain);
+        share = findViewById(R.id.share);
+        privacy = findViewById(R.id.privacy);
         Animation animBlink =
                 AnimationUtils.loadAnimation(this,
                         R.anim.blink_anim);
