@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.global.live.tvchannel.free.guide.Activity.MainActivity;
 import com.global.live.tvchannel.free.guide.R;
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.NativeExpressAdView;
 import com.google.firebase.database.DataSnapshot;
@@ -94,8 +93,6 @@ public class welcome extends AppCompatActivity {
         setContentView(R.layout.start_activity);
         init();
 
-        AdRequest adRequest = new AdRequest.Builder()
-                .build();
         InterstitialAds.ShowAd(this);
         BannerContainer = findViewById(R.id.MainContainer);
         banner =findViewById(R.id.img_square);

@@ -52,7 +52,7 @@ public class SplashActivity extends AppCompatActivity {
 
     Activity activity;
     boolean adloadfb = false;
-    private com.facebook.ads.InterstitialAd interstitialAd;
+    private InterstitialAd interstitialAd;
 
     private DatabaseReference databaseReference;
 
@@ -69,7 +69,7 @@ public class SplashActivity extends AppCompatActivity {
         activity =  this;
         allApps = new ArrayList<>();
 
-        sharedPreferences =  getApplicationContext().getSharedPreferences("MyPref", 0); // 0 - for private mode
+        sharedPreferences =  getApplicationContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         editor = sharedPreferences.edit();
         // The interstitials load before the database reply may arrive, so the keys stored at an
         // earlier launch serve until then.
@@ -171,8 +171,7 @@ public class SplashActivity extends AppCompatActivity {
 
         public void getkeyfromfirebase() {
             try {
-                boolean status = isOnline();
-                if (status) {
+                if (isOnline()) {
                     OneSignal.startInit(SplashActivity.this)
                             .inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification)
                             .unsubscribeWhenNotificationsAreDisabled(true)
