@@ -104,7 +104,7 @@ public class welcome extends AppCompatActivity {
         databaseReference = FirebaseDatabase.getInstance().getReference("");
         // The listener fires after onCreate returns, so the callback sees the allApps list and
         // recycler view assigned below, not the ones present at this call.
-        iniit();
+        initTrendingApps();
 
         allApps = new ArrayList<>();
 
@@ -120,7 +120,7 @@ public class welcome extends AppCompatActivity {
 
 
     //Trending Apps Start
-    private void iniit() {
+    private void initTrendingApps() {
         clearAll();
         databaseReference.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
