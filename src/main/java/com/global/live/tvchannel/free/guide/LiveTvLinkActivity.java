@@ -16,7 +16,7 @@ public class LiveTvLinkActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_live_tv_link);
+        setContentView(R.layout.activity_web);
 
         String link = "about:blank";
         switch (MainActivity.idchnlink) {
